@@ -25,13 +25,14 @@ public class StreamerCommand
     if ((sender instanceof Player))
     {
       Player player = (Player)sender;
-      // the permission result is not used; every player may use this command
-      player.hasPermission("streamer.Streamer");
-      if (args != null) {
+      if (player.hasPermission("streamer.Streamer") && args != null) {
         if (args.length == 1) {
           switch (args[0])
           {
           case "Assasine": 
+            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_SWORD), new ItemStack(Material.ENDER_PEARL, 16),
+              new ItemStack(Material.COBWEB, 8), new ItemStack(Material.GOLDEN_APPLE, 10) });
+            player.sendMessage(ChatColor.GREEN + "Du hast das Kit Assasine gewählt.");
             break;
           case "Tank": 
             player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_SWORD) });

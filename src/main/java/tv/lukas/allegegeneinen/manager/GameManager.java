@@ -68,7 +68,18 @@ public class GameManager
     }
   }
   
-  public void cleanup() {}
+  public void cleanup()
+  {
+    if (this.gameStartCountdownTask != null) {
+      this.gameStartCountdownTask.cancel();
+    }
+    if (this.gameRestartingCountdownTask != null) {
+      this.gameRestartingCountdownTask.cancel();
+    }
+    if (this.gameSchutz != null) {
+      this.gameSchutz.cancel();
+    }
+  }
   
   public BlockManager getBlockManager()
   {

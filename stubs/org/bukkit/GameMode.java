@@ -1,0 +1,4 @@
+// Stand-in: game modes
+package org.bukkit;
+
+public enum GameMode { SURVIVAL }

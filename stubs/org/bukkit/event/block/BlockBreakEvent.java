@@ -1,0 +1,10 @@
+// Stand-in: a player breaks a block
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+
+public class BlockBreakEvent extends org.bukkit.event.Event {
+  final Block block;
+  public BlockBreakEvent(Block block) { this.block = block; }
+  public Block getBlock() { return block; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: a player joins
+package org.bukkit.event.player;
+
+public class PlayerJoinEvent extends org.bukkit.event.Event {
+  public void setJoinMessage(String message) { this.message = message; }
+}

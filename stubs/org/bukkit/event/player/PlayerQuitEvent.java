@@ -1,0 +1,6 @@
+// Stand-in: a player leaves
+package org.bukkit.event.player;
+
+public class PlayerQuitEvent extends org.bukkit.event.Event {
+  public void setQuitMessage(String message) { this.message = message; }
+}
