@@ -8,6 +8,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
+import org.bukkit.scoreboard.Score;
 
 import tv.lukas.allegegeneinen.manager.GameManager;
 
@@ -36,7 +37,8 @@ public class ScoreboardListener
   {
     Player k = e.getEntity().getKiller();
     if (k != null) {
-      this.kills.getScore(k.getName()).setScore(this.kills.getScore(k.getName()).getScore() + 1);
+      Score score = this.kills.getScore(k.getName());
+      score.setScore(score.getScore() + 1);
     }
   }
 }
