@@ -14,6 +14,8 @@ public class Bukkit {
   public static List<BukkitRunnable> tasks;
   static Map<String, Player> players;
   static List<Listener> listeners;
+  static Scanner in;
+  public static void shutdown() { in = new Scanner(""); }
   public static void broadcastMessage(String message) { System.out.println(message); }
   public static Collection<Player> getOnlinePlayers() { return players.values(); }
   public static Player getPlayer(String name) { return players.get(name); }
@@ -40,7 +42,7 @@ public class Bukkit {
     ((Map<String, Map<String, String>>) yml.get("commands")).forEach((n, c) -> commands.put(n, new Command(n, c.get("usage"))));
     JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
     plugin.onEnable();
-    Scanner in = new Scanner(System.in);
+    in = new Scanner(System.in);
     for (String line; in.hasNextLine() && !(line = in.nextLine().trim()).equals("stop"); ) {
       String[] w = line.split(" +");
       Player p = players.get(w[0]);

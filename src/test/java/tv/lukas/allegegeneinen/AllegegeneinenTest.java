@@ -23,10 +23,12 @@ class AllegegeneinenTest {
 
   @Test
   void countdowns() throws Exception {
-    String o = run("join p1", "join p2", "p1 /start", "wait 11", "p2 /start", "wait 11", "p2 shows", "p1 /forcerestart", "wait 6",
-        "p1 /forceschutz", "wait 61");
+    String o = run("join p1", "join p2", "p1 /start", "wait 11", "p2 /start", "wait 11", "p2 shows", "p1 /forceschutz", "wait 61",
+        "p1 /forcerestart", "wait 6", "p2 shows");
     has(o, "Spiel startet in §c", 10);
     has(o, "Active!\np2: [" + KIT + "]", 1);
+    has(o, "Active!", 2);
+    has(o, "p2: ", 1);
     has(o, "Starting", 1);
     has(o, "Restartet in §c", 5);
     has(o, "Schutz Zeit endet in §6", 60);

@@ -33,7 +33,7 @@ public class StreamerCommand
             player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_SWORD), new ItemStack(Material.ENDER_PEARL, 16),
               new ItemStack(Material.COBWEB, 8), new ItemStack(Material.GOLDEN_APPLE, 10) });
             player.sendMessage(ChatColor.GREEN + "Du hast das Kit Assasine gewählt.");
-            break;
+            return true;
           case "Tank": 
             player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_SWORD) });
             player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_SWORD) });
@@ -54,11 +54,11 @@ public class StreamerCommand
             player.getInventory().setLeggings(new ItemStack(Material.NETHERITE_LEGGINGS));
             player.getInventory().setBoots(new ItemStack(Material.NETHERITE_BOOTS));
             player.sendMessage(ChatColor.GREEN + "Du hast das Kit Tank gewählt.");
-            break;
+            return true;
           case "clear": 
             player.getInventory().clear();
             player.sendMessage(ChatColor.GREEN + "Du hast erfolgreich das Kit gecleart.");
-            break;
+            return true;
           default: 
             player.sendMessage(ChatColor.RED + "Hast du das Kit richtig eingegeben?");
             return false;

@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.scheduler.BukkitRunnable;
 
 import tv.lukas.allegegeneinen.manager.GameManager;
-import tv.lukas.allegegeneinen.manager.GameState;
 
 public class GameRestartingCountdownTask
   extends BukkitRunnable
@@ -24,7 +23,7 @@ public class GameRestartingCountdownTask
     if (this.timeLeft <= 0)
     {
       cancel();
-      this.gameManager.setGameState(GameState.RESTARTING);
+      Bukkit.shutdown();
       return;
     }
     Bukkit.broadcastMessage("[§aAllegegenEinen§f] Spiel Restartet in §c" + this.timeLeft);

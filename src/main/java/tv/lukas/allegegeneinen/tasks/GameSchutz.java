@@ -24,7 +24,7 @@ public class GameSchutz
     if (this.timeLeft <= 0)
     {
       cancel();
-      this.gameManager.setGameState(GameState.SCHUTZ);
+      this.gameManager.setGameState(GameState.ACTIVE);
       return;
     }
     Bukkit.broadcastMessage("[§aAllegegenEinen§f] Die Schutz Zeit endet in §6" + this.timeLeft);
