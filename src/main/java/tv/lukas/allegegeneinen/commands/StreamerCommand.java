@@ -30,25 +30,25 @@ public class StreamerCommand
           switch (args[0])
           {
           case "Assasine": 
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_SWORD), new ItemStack(Material.ENDER_PEARL, 16),
-              new ItemStack(Material.COBWEB, 8), new ItemStack(Material.GOLDEN_APPLE, 10) });
+            player.getInventory().addItem(new ItemStack(Material.IRON_SWORD), new ItemStack(Material.ENDER_PEARL, 16),
+              new ItemStack(Material.COBWEB, 8), new ItemStack(Material.GOLDEN_APPLE, 10));
             player.sendMessage(ChatColor.GREEN + "Du hast das Kit Assasine gewählt.");
             return true;
           case "Tank": 
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_SWORD) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_SWORD) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_AXE) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.ENDER_PEARL, 20) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.GOLDEN_APPLE, 20) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.COBWEB, 4) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POLISHED_BLACKSTONE, 64) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.JUNGLE_LEAVES, 64) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.JUNGLE_LEAVES, 64) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.LAVA_BUCKET) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.WATER_BUCKET) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POLISHED_BLACKSTONE, 64) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.CROSSBOW) });
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.SPECTRAL_ARROW, 64) });
+            player.getInventory().addItem(new ItemStack(Material.IRON_SWORD));
+            player.getInventory().addItem(new ItemStack(Material.IRON_SWORD));
+            player.getInventory().addItem(new ItemStack(Material.IRON_AXE));
+            player.getInventory().addItem(new ItemStack(Material.ENDER_PEARL, 20));
+            player.getInventory().addItem(new ItemStack(Material.GOLDEN_APPLE, 20));
+            player.getInventory().addItem(new ItemStack(Material.COBWEB, 4));
+            player.getInventory().addItem(new ItemStack(Material.POLISHED_BLACKSTONE, 64));
+            player.getInventory().addItem(new ItemStack(Material.JUNGLE_LEAVES, 64));
+            player.getInventory().addItem(new ItemStack(Material.JUNGLE_LEAVES, 64));
+            player.getInventory().addItem(new ItemStack(Material.LAVA_BUCKET));
+            player.getInventory().addItem(new ItemStack(Material.WATER_BUCKET));
+            player.getInventory().addItem(new ItemStack(Material.POLISHED_BLACKSTONE, 64));
+            player.getInventory().addItem(new ItemStack(Material.CROSSBOW));
+            player.getInventory().addItem(new ItemStack(Material.SPECTRAL_ARROW, 64));
             player.getInventory().setHelmet(new ItemStack(Material.NETHERITE_HELMET));
             player.getInventory().setChestplate(new ItemStack(Material.NETHERITE_CHESTPLATE));
             player.getInventory().setLeggings(new ItemStack(Material.NETHERITE_LEGGINGS));

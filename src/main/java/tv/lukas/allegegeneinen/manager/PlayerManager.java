@@ -23,7 +23,7 @@ public class PlayerManager
   
   public void giveKit(Player player)
   {
-    player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_SWORD), new ItemStack(Material.CROSSBOW),
-      new ItemStack(Material.SPECTRAL_ARROW, 32), new ItemStack(Material.GOLDEN_APPLE, 5) });
+    player.getInventory().addItem(new ItemStack(Material.IRON_SWORD), new ItemStack(Material.CROSSBOW),
+      new ItemStack(Material.SPECTRAL_ARROW, 32), new ItemStack(Material.GOLDEN_APPLE, 5));
   }
 }
