@@ -19,7 +19,7 @@ public class KitCommand
   
   public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
   {
-    if ((sender instanceof Player)) {
+    if (sender instanceof Player) {
       this.gameManager.getPlayerManager().giveKit((Player)sender);
     }
     return true;

@@ -22,7 +22,7 @@ public class StreamerCommand
   
   public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       Player player = (Player)sender;
       if (player.hasPermission("streamer.Streamer") && args != null) {

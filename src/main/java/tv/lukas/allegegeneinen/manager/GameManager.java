@@ -30,7 +30,7 @@ public class GameManager
   
   public void setGameState(GameState gameState)
   {
-    if ((this.gameState == GameState.ACTIVE) && (gameState == GameState.STARTING)) {
+    if (this.gameState == GameState.ACTIVE && gameState == GameState.STARTING) {
       return;
     }
     if (this.gameState == gameState) {
