@@ -39,9 +39,9 @@ public class PlayerJoinListener
   public void onDeath(PlayerDeathEvent e)
   {
     Player p = e.getEntity();
-    Player k = e.getEntity().getKiller();
-    if (k != null) {
-      e.setDeathMessage("§7Der Spieler §c" + p.getName() + " §7wurde von §c" + k.getName() + " §7getötet!");
+    Player killer = e.getEntity().getKiller();
+    if (killer != null) {
+      e.setDeathMessage("§7Der Spieler §c" + p.getName() + " §7wurde von §c" + killer.getName() + " §7getötet!");
     } else {
       e.setDeathMessage("§7Der Spieler §c" + p.getName() + " §7ist gestorben!");
     }

@@ -35,9 +35,9 @@ public class ScoreboardListener
   @EventHandler
   public void onDeath(PlayerDeathEvent e)
   {
-    Player k = e.getEntity().getKiller();
-    if (k != null) {
-      Score score = this.kills.getScore(k.getName());
+    Player killer = e.getEntity().getKiller();
+    if (killer != null) {
+      Score score = this.kills.getScore(killer.getName());
       score.setScore(score.getScore() + 1);
     }
   }
